@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ResourceLocation.
+package net.minecraft.util;
+
+public class ResourceLocation {
+    private final String name;
+    public ResourceLocation(String namespace, String path) { this(namespace + ":" + path); }
+    public ResourceLocation(String name) { this.name = name; }
+    @Override
+    public String toString() { return name; }
+}
