@@ -22,12 +22,14 @@ import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import selvenex.SelveNex;
@@ -60,11 +62,14 @@ public class RunSelveNex {
             ForgeRegistries.ITEMS.register(new Item().setRegistryName("cagedmobs", "dna_sampler"));
         }
 
+        // Each start has its own mod bus and serializer registry, as a new game does
+        FMLJavaModLoadingContext.modEventBus = new EventBus();
         new SelveNex();
+        ForgeRegistry<IRecipeSerializer<?>> serializers = new ForgeRegistry<>();
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         modBus.register(SelveNex.ModEventHandler.class);
         modBus.register(ModRecipeSerializers.class);
-        modBus.post(new RegistryEvent.Register<>(ForgeRegistries.RECIPE_SERIALIZERS));
+        modBus.post(new RegistryEvent.Register<>(serializers));
 
         // Holders are static final: only Unsafe writes them on this JDK
         Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
@@ -74,7 +79,7 @@ public class RunSelveNex {
             ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
             if (holder != null) {
                 unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field),
-                        ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation(holder.value())));
+                        serializers.getValue(new ResourceLocation(holder.value())));
             }
         }
 
@@ -87,8 +92,7 @@ public class RunSelveNex {
                 ResourceLocation id = new ResourceLocation(file.getParentFile().getParentFile().getName(),
                         file.getName().replace(".json", ""));
                 JsonObject json = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()))).getAsJsonObject();
-                IRecipeSerializer serializer = ForgeRegistries.RECIPE_SERIALIZERS
-                        .getValue(new ResourceLocation(json.get("type").getAsString()));
+                IRecipeSerializer serializer = serializers.getValue(new ResourceLocation(json.get("type").getAsString()));
                 IRecipe<?> recipe = serializer.func_199425_a_(id, json);
                 PacketBuffer buffer = new PacketBuffer();
                 serializer.func_199427_a_(buffer, recipe);

@@ -1,7 +1,5 @@
 package selvenex;
 
-import com.ixvitor.selvenex.recipe.EntityDataRecipeSerializer;
-
 import net.minecraft.block.Block;
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.util.ResourceLocation;
@@ -36,15 +34,12 @@ public class SelveNex {
         MinecraftForge.EVENT_BUS.register(this);
     }
 
-    // Registers custom recipe serializers
+    // Logs the serializer registration; ModRecipeSerializers registers selvenex:entity_data once
     @Mod.EventBusSubscriber(modid = MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD)
     public static class ModEventHandler {
         @SubscribeEvent
         public static void onRegisterRecipes(RegistryEvent.Register<IRecipeSerializer<?>> event) {
             LOGGER.info("Registering custom recipe serializers for Chaos Caged.");
-            // The registry name selvenex:entity_data is the one the @ObjectHolder in
-            // ModRecipeSerializers resolves to fill ENTITY_DATA.
-            event.getRegistry().register(new EntityDataRecipeSerializer().setRegistryName(MOD_ID, "entity_data"));
         }
     }
 

@@ -1,11 +1,11 @@
 // Stand-in for Forge's FMLJavaModLoadingContext.
 package net.minecraftforge.fml.javafmlmod;
 
-import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class FMLJavaModLoadingContext {
-    private static final IEventBus MOD_EVENT_BUS = new EventBus();
+    // The loader sets a new bus for each start
+    public static IEventBus modEventBus;
     public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
-    public IEventBus getModEventBus() { return MOD_EVENT_BUS; }
+    public IEventBus getModEventBus() { return modEventBus; }
 }
